@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundSource (not the game itself).
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	AMBIENT, PLAYERS
+}

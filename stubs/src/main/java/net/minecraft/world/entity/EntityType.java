@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's EntityType (not the game itself).
+package net.minecraft.world.entity;
+
+import java.util.function.Function;
+
+import net.minecraft.world.level.Level;
+
+public class EntityType<T extends Entity> {
+	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new);
+
+	private final Function<Level, T> factory;
+
+	private EntityType(Function<Level, T> factory) {
+		this.factory = factory;
+	}
+
+	public T m_20615_(Level level) {
+		return factory.apply(level);
+	}
+}
