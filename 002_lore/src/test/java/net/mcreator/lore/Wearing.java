@@ -14,8 +14,8 @@ final class Wearing {
 	}
 
 	static Game put(Game game, String set) {
-		for (String piece : new String[]{"head helmet", "chest chestplate", "legs leggings", "feet boots"})
-			game.command("equip " + piece.split(" ")[0] + " lore1182:" + set + "_" + piece.split(" ")[1]);
+		for (String[] piece : new String[][]{{"head", "helmet"}, {"chest", "chestplate"}, {"legs", "leggings"}, {"feet", "boots"}})
+			game.command("equip " + piece[0] + " lore1182:" + set + "_" + piece[1]);
 		return game;
 	}
 }
