@@ -259,6 +259,7 @@ public class Launcher {
 			Level level = player.f_19853_;
 			String side = level.side() + " ";
 			Show.line(side + player + " armor: " + Arrays.stream(HEAD_FIRST).map(slot -> slot.name().toLowerCase(Locale.ROOT) + " " + player.m_6844_(slot)).collect(Collectors.joining(", ")));
+			Show.line(side + player + " inventory: " + list(player.m_150109_().items.stream().filter(stack -> stack.m_41720_() != null)));
 			Show.line(side + player + " persistent data: " + player.getPersistentData());
 			Show.line(side + player + " effects: " + list(player.getActiveEffects().stream()));
 			Show.line(side + "time of day " + level.getDayTime() + (level.m_46461_() ? " (day)" : " (night)"));

@@ -43,11 +43,13 @@ class KeyTest {
 		List<String> status = game.command("status");
 		assertTrue(status.contains("[server] Steve armor: head air, chest air, legs air, feet air"), String.join("\n", status));
 		assertTrue(status.contains("[client] Steve armor: head air, chest air, legs air, feet air"), String.join("\n", status));
+		game.command("equip head lore1182:herobrine_armor_helmet");
 		assertEquals(List.of("[server] Steve action bar: You are no longer invisible"), game.command("key 77"));
 		status = game.command("status");
 		assertTrue(status.contains("[client] Steve armor: head lore1182:null_armor_helmet, chest lore1182:null_armor_chestplate, legs lore1182:null_armor_leggings, "
 				+ "feet lore1182:null_armor_boots"), String.join("\n", status));
 		assertTrue(status.contains("[server] Steve persistent data: {InvisNull:0b}"), String.join("\n", status));
+		assertTrue(status.contains("[server] Steve inventory: lore1182:herobrine_armor_helmet"), String.join("\n", status));
 	}
 
 	@Test
@@ -90,6 +92,33 @@ class KeyTest {
 		assertEquals(List.of("[server] Steve action bar: You can't change the time at this moment"), game.command("key 66"));
 		game.command("time 1000");
 		assertEquals(TIME_EFFECT, game.command("key 66"));
+	}
+
+	@Test
+	void aPressDuringACooldownDoesNotCutTheNextCooldownShort() {
+		Game game = Wearing.set("null_armor");
+		game.command("look 30 0");
+		game.command("key 72");
+		game.command("key 86");
+		game.command("tick 100");
+		game.command("key 72");
+		game.command("key 86");
+		game.command("tick 100");
+		assertEquals(SPOOKY_NOISE, game.command("key 72"));
+		assertEquals(LIGHTNING, game.command("key 86"));
+		game.command("tick 100");
+		assertEquals(List.of("[server] Steve action bar: Spooky noise is on cooldown"), game.command("key 72"));
+		assertEquals(List.of("[server] Steve action bar: Lightning Strike ability on cooldown"), game.command("key 86"));
+
+		game.command("key 66");
+		game.command("tick 100");
+		game.command("key 66");
+		game.command("tick 566");
+		game.command("time 1000");
+		assertEquals(TIME_EFFECT, game.command("key 66"));
+		game.command("tick 100");
+		game.command("time 1000");
+		assertEquals(List.of("[server] Steve action bar: Time Effect is on cooldown"), game.command("key 66"));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Ends invisibility for each set whose flag is true. For each one it clears the flag, puts the
@@ -28,8 +29,9 @@ public class InvisibilityAbilityOProcedure {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.NULL_ARMOR_HELMET.get());
 				// For players the armor list is written directly. Index 3 is the head, 2 the
 				// chest, 1 the legs and 0 the feet, matching the EquipmentSlot used for other
-				// living entities. List.set replaces whatever stack was there, and that stack is
-				// not kept anywhere.
+				// living entities. Whatever stack was there goes back to the player's inventory
+				// before List.set replaces it.
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(3));
 				_player.m_150109_().f_35975_.set(3, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -37,6 +39,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.NULL_ARMOR_CHESTPLATE.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(2));
 				_player.m_150109_().f_35975_.set(2, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -44,6 +47,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.NULL_ARMOR_LEGGINGS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(1));
 				_player.m_150109_().f_35975_.set(1, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -51,6 +55,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.NULL_ARMOR_BOOTS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(0));
 				_player.m_150109_().f_35975_.set(0, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -66,6 +71,7 @@ public class InvisibilityAbilityOProcedure {
 			entity.getPersistentData().m_128379_("InvisHeroB", false);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.HEROBRINE_ARMOR_HELMET.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(3));
 				_player.m_150109_().f_35975_.set(3, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -73,6 +79,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.HEROBRINE_ARMOR_CHESTPLATE.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(2));
 				_player.m_150109_().f_35975_.set(2, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -80,6 +87,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.HEROBRINE_ARMOR_LEGGINGS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(1));
 				_player.m_150109_().f_35975_.set(1, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -87,6 +95,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.HEROBRINE_ARMOR_BOOTS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(0));
 				_player.m_150109_().f_35975_.set(0, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -100,6 +109,7 @@ public class InvisibilityAbilityOProcedure {
 			entity.getPersistentData().m_128379_("InvisE303", false);
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.ENTITY_303_ARMOR_HELMET.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(3));
 				_player.m_150109_().f_35975_.set(3, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -107,6 +117,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.ENTITY_303_ARMOR_CHESTPLATE.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(2));
 				_player.m_150109_().f_35975_.set(2, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -114,6 +125,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.ENTITY_303_ARMOR_LEGGINGS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(1));
 				_player.m_150109_().f_35975_.set(1, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {
@@ -121,6 +133,7 @@ public class InvisibilityAbilityOProcedure {
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Lore1182ModItems.ENTITY_303_ARMOR_BOOTS.get());
+				ItemHandlerHelper.giveItemToPlayer(_player, _player.m_150109_().f_35975_.get(0));
 				_player.m_150109_().f_35975_.set(0, _setstack);
 				_player.m_150109_().m_6596_();
 			} else if (entity instanceof LivingEntity _entity) {

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -32,6 +33,12 @@ public class LightningStrikeAbilityProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
+		// Empty armor slots may hold the one empty stack that every entity shares; each gets a
+		// stack of its own first, so that an LSA tag written below stays with this player.
+		if (entity instanceof Player _player)
+			_player.m_150109_().f_35975_.replaceAll(_stack -> _stack == ItemStack.f_41583_ ? new ItemStack(Blocks.f_50016_) : _stack);
+		// A call made while the head piece already carries LSA is made during the cooldown.
+		boolean _onCooldown = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("LSA");
 		// All four slots must hold the Null set's pieces. A partial set falls through to the
 		// InvisNull check.
 		if ((((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
@@ -312,20 +319,25 @@ public class LightningStrikeAbilityProcedure {
 					_player.m_5661_(new TextComponent("Lightning Strike ability on cooldown"), (true));
 			}
 		}
-		// The reset is scheduled whenever all four pieces carry LSA, including calls that only
-		// reported cooldown. Each extra call during cooldown registers another timer, and every
-		// timer clears the tags when it fires. If only some pieces carry LSA, no timer is
+		// The reset is scheduled when this call has just set LSA on all four pieces. A call that
+		// only reported cooldown registers no timer, so one timer clears the tags when it fires,
+		// at the end of the cooldown. If only some pieces carry LSA, no timer is
 		// scheduled.
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_().m_128471_("LSA")
+				&& !_onCooldown
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_().m_128471_("LSA")
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41784_().m_128471_("LSA")
 				&& ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41784_().m_128471_("LSA")) {
-			// This is a one-shot timer that listens on the Forge event bus. It holds the entity,
-			// not the armor stacks, so the slots are read again when it fires.
+			// This is a one-shot timer that listens on the Forge event bus. It holds the armor
+			// stacks tagged in this call, so it clears those wherever they are when it fires.
 			new Object() {
 				private int ticks = 0;
 				private float waitTicks;
 				private LevelAccessor world;
+				private final ItemStack head = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				private final ItemStack chest = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				private final ItemStack legs = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				private final ItemStack feet = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 
 				// waitTicks counts server ticks. 200 ticks is 10 seconds at the standard 20 ticks
 				// per second.
@@ -350,17 +362,17 @@ public class LightningStrikeAbilityProcedure {
 					}
 				}
 
-				// This clears LSA on whatever stacks occupy the slots when the timer fires, not on
-				// the stacks tagged at use. Armor swapped out during the cooldown keeps its tag,
-				// and pieces put on in its place are cleared instead.
+				// This clears LSA on the stacks tagged at use, not on whatever stacks occupy the
+				// slots when the timer fires, so armor swapped out during the cooldown is cleared
+				// too, and pieces put on in its place keep their own tags.
 				private void run() {
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41784_())
+					head.m_41784_()
 							.m_128379_("LSA", false);
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_41784_())
+					chest.m_41784_()
 							.m_128379_("LSA", false);
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_41784_())
+					legs.m_41784_()
 							.m_128379_("LSA", false);
-					(((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_41784_())
+					feet.m_41784_()
 							.m_128379_("LSA", false);
 					// Without unregistering, run() would repeat on every tick after the wait and
 					// keep clearing the tags.

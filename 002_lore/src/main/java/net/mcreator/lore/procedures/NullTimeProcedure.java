@@ -60,6 +60,11 @@ public class NullTimeProcedure {
 						private int ticks = 0;
 						private float waitTicks;
 						private LevelAccessor world;
+						// The pieces tagged by this press, kept so that run() clears them wherever they are.
+						private final ItemStack head = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+						private final ItemStack chest = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+						private final ItemStack legs = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+						private final ItemStack feet = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 
 						public void start(LevelAccessor world, int waitTicks) {
 							this.waitTicks = waitTicks;
@@ -79,14 +84,14 @@ public class NullTimeProcedure {
 						}
 
 						/**
-						 * Clears the tag on whatever the captured entity wears when this runs,
-						 * which need not be the pieces tagged earlier.
+						 * Clears the tag on the pieces tagged at the press, also on one taken off
+						 * or swapped since.
 						 */
 						private void run() {
-							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("NullTime", false);
-							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("NullTime", false);
-							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("NullTime", false);
-							(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("NullTime", false);
+							head.m_41784_().m_128379_("NullTime", false);
+							chest.m_41784_().m_128379_("NullTime", false);
+							legs.m_41784_().m_128379_("NullTime", false);
+							feet.m_41784_().m_128379_("NullTime", false);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,6 +33,12 @@ public class PlaySpookyNoiseProcedure {
 		// Without an entity there are no armor slots to check or flag, so nothing happens.
 		if (entity == null)
 			return;
+		// Empty armor slots may hold the one empty stack that every entity shares; each gets a
+		// stack of its own first, so that an "SN" flag written below stays with this player.
+		if (entity instanceof Player _player)
+			_player.m_150109_().f_35975_.replaceAll(_stack -> _stack == ItemStack.f_41583_ ? new ItemStack(Blocks.f_50016_) : _stack);
+		// A call made while the head piece already carries "SN" is made during the cooldown.
+		boolean _onCooldown = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("SN");
 		// All four slots must hold the matching null armor piece; a partial set falls through to
 		// the InvisNull check below.
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
@@ -286,9 +293,10 @@ public class PlaySpookyNoiseProcedure {
 			}
 		}
 		// Runs on every call after the three checks above, so a call that has just set the flags
-		// starts the timer in the same pass.
+		// starts the timer in the same pass; a call made during the cooldown starts none.
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
 				.m_128471_("SN")
+				&& !_onCooldown
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 						.m_41784_().m_128471_("SN")
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
@@ -304,6 +312,11 @@ public class PlaySpookyNoiseProcedure {
 				private float waitTicks;
 				// Kept from start but never read in run.
 				private LevelAccessor world;
+				// The stacks flagged by this call, which run clears.
+				private final ItemStack head = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				private final ItemStack chest = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				private final ItemStack legs = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				private final ItemStack feet = (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 
 				// Registering on the Forge event bus is what makes tick receive ServerTickEvent;
 				// without it run never fires and the flags stay set.
@@ -325,16 +338,16 @@ public class PlaySpookyNoiseProcedure {
 					}
 				}
 
-				// The captured entity's slots are read again when this runs, so the flags are
-				// cleared on whatever stacks are equipped at that moment.
+				// The flags are cleared on the stacks flagged at the start, also on a piece taken off
+				// or swapped since, and not on whatever stacks are equipped at that moment.
 				private void run() {
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_()
+					head.m_41784_()
 							.m_128379_("SN", (false));
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
+					chest
 							.m_41784_().m_128379_("SN", (false));
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
+					legs
 							.m_41784_().m_128379_("SN", (false));
-					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
+					feet
 							.m_41784_().m_128379_("SN", (false));
 					// Unregistering makes this a one-shot timer; without it, run would repeat on
 					// every later tick and keep clearing the flags.

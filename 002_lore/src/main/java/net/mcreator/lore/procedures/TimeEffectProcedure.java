@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,6 +33,12 @@ public class TimeEffectProcedure {
 		// any further null check.
 		if (entity == null)
 			return;
+		// Empty armor slots may hold the one empty stack that every entity shares; each gets a
+		// stack of its own first, so that a TimeEffect flag written below stays with this player.
+		if (entity instanceof Player _player)
+			_player.m_150109_().f_35975_.replaceAll(_stack -> _stack == ItemStack.f_41583_ ? new ItemStack(Blocks.f_50016_) : _stack);
+		// A call made while the head piece already carries TimeEffect is made during the cooldown.
+		boolean _onCooldown = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("TimeEffect");
 		// All four slots must match this set. Missing any one piece sends control to the InvisNull
 		// check instead.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == Lore1182ModItems.NULL_ARMOR_HELMET.get()
@@ -248,11 +255,12 @@ public class TimeEffectProcedure {
 				}
 			}
 		}
-		// This runs whenever all four slots carry TimeEffect true, not only right after a trigger.
-		// Every call made during the cooldown therefore registers another countdown of its own,
-		// and the first one to reach 666 clears the flags. At the usual 20 ticks per second, 666
+		// This runs only right after a trigger, when this call has set TimeEffect on all four
+		// slots. A call made during the cooldown registers no countdown of its own, so the one
+		// countdown clears the flags when it reaches 666. At the usual 20 ticks per second, 666
 		// ticks is about 33.3 seconds.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128471_("TimeEffect")
+				&& !_onCooldown
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128471_("TimeEffect")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128471_("TimeEffect")
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128471_("TimeEffect")) {
@@ -265,6 +273,11 @@ public class TimeEffectProcedure {
 				// comparison against the int counter is exact for 666.
 				private float waitTicks;
 				private LevelAccessor world;
+				// The stacks flagged by this call, which run() clears.
+				private final ItemStack head = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_);
+				private final ItemStack chest = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_);
+				private final ItemStack legs = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_);
+				private final ItemStack feet = (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_);
 
 				public void start(LevelAccessor world, int waitTicks) {
 					this.waitTicks = waitTicks;
@@ -285,14 +298,13 @@ public class TimeEffectProcedure {
 					}
 				}
 
-				// run() reads the slots again when it fires, so it clears whatever stacks are worn
-				// at that moment. A piece taken off during the wait keeps TimeEffect true on its
-				// own tag.
+				// run() clears the stacks flagged at the trigger, not whatever stacks are worn when
+				// it fires, so a piece taken off during the wait is cleared too.
 				private void run() {
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41784_().m_128379_("TimeEffect", false);
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128379_("TimeEffect", false);
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41784_().m_128379_("TimeEffect", false);
-					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41784_().m_128379_("TimeEffect", false);
+					head.m_41784_().m_128379_("TimeEffect", false);
+					chest.m_41784_().m_128379_("TimeEffect", false);
+					legs.m_41784_().m_128379_("TimeEffect", false);
+					feet.m_41784_().m_128379_("TimeEffect", false);
 					// Unregistering makes the countdown fire once. Without it, run() would repeat
 					// on every tick after the 666th, because ticks keeps growing past waitTicks.
 					MinecraftForge.EVENT_BUS.unregister(this);
