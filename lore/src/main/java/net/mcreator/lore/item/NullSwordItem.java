@@ -57,8 +57,7 @@ public class NullSwordItem extends SwordItem {
 
 	@Override
 	public ItemStack getContainerItem(ItemStack itemstack) {
-		ItemStack retval = new ItemStack(this);
-		return retval;
+		return new ItemStack(this);
 	}
 
 	@Override
